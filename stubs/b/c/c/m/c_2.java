@@ -1,0 +1,5 @@
+// Stand-in for Realtime Database's DatabaseError.
+package b.c.c.m;
+
+public class c_2 {
+}
