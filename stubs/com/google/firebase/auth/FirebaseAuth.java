@@ -25,7 +25,7 @@ public class FirebaseAuth {
     private final Map<String, String> passwords = new HashMap<>();
     private b0 currentUser;
 
-    public static synchronized FirebaseAuth getInstance() {
+    public static FirebaseAuth getInstance() {
         if (instance == null)
             instance = new FirebaseAuth();
         return instance;
@@ -49,7 +49,7 @@ public class FirebaseAuth {
     }
 
     public g<c_2> a(s credential) {
-        String[] parts = credential.a == null ? new String[0] : credential.a.split("\\.");
+        String[] parts = String.valueOf(credential.a).split("\\.");
         if (parts.length != 3)
             return d_2.a(new IllegalArgumentException("The ID token is not a JWT."));
         try {

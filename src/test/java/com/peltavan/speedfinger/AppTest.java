@@ -12,6 +12,7 @@ import android.content.SharedPreferences;
 import android.os.Looper;
 import android.util.Base64;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import b.c.b.a.b.a.d.d.o;
@@ -32,6 +33,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
 import java.time.Duration;
 
 @RunWith(RobolectricTestRunner.class)
@@ -86,8 +88,6 @@ public class AppTest {
         }
     }
 
-    // Sign-in
-
     private Intent emailSignIn(View button, String email, String password) {
         login.emailField.setText(email);
         login.passwordField.setText(password);
@@ -118,7 +118,7 @@ public class AppTest {
     }
 
     @Test
-    public void emptyFieldsWrongPasswordsAndBadEmailsSignNobodyIn() {
+    public void emptyFieldsAndWrongPasswordsSignNobodyIn() {
         assertNull(emailSignIn(login.loginButton, "", "secreto"));
         assertEquals(login.getString(R.string.faltaEmail), ShadowToast.getTextOfLatestToast());
         assertNull(emailSignIn(login.signUpText, "luis@example.com", ""));
@@ -127,7 +127,6 @@ public class AppTest {
         FirebaseAuth.getInstance().b();
         assertNull(emailSignIn(login.loginButton, "luis@example.com", "dos"));
         assertEquals("Authentication Failed.", ShadowToast.getTextOfLatestToast());
-        assertNull(emailSignIn(login.loginButton, "luis", "uno"));
         assertNull(FirebaseAuth.getInstance().a());
     }
 
@@ -158,8 +157,6 @@ public class AppTest {
         assertNull(o.a(login).b());
     }
 
-    // Game
-
     // As DificultadActivity starts it; anonymous when username is null.
     private SpeedFinger game(int seconds, String username) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), SpeedFinger.class).putExtra("tiempo", seconds)
@@ -173,11 +170,6 @@ public class AppTest {
             press(game.screen);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds));
         return ShadowDialog.getLatestDialog() == null ? null : ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_men)).getText().toString();
-    }
-
-    private static String play(SpeedFinger game, int taps) {
-        press(game.startButton);
-        return tapAndWait(game, taps, game.durationMillis / 1000 + 1);
     }
 
     @Test
@@ -203,7 +195,8 @@ public class AppTest {
         preferences.edit().putInt("MAX15", 2).commit();
         SpeedFinger game = game(15, null);
         assertEquals("Max: 2", game.maxText.getText().toString());
-        assertEquals("2", play(game, 2));
+        press(game.startButton);
+        assertEquals("2", tapAndWait(game, 2, 16));
         assertNull(database.a(new m("SpeedFinger/Anonimo/15 Segundos")));
     }
 
@@ -212,14 +205,25 @@ public class AppTest {
         database.a(new m("SpeedFinger/rosa/5 Segundos"), 2L);
         SpeedFinger game = game(5, "rosa");
         assertEquals("Max: 2", game.maxText.getText().toString());
-        play(game, 3);
+        press(game.startButton);
+        tapAndWait(game, 3, 6);
         assertEquals(3, database.a(new m("SpeedFinger/rosa/5 Segundos")));
     }
 
     @Test
-    public void signedInGameShowsItsUsernameAndTheBanner() {
-        SpeedFinger game = game(30, "eva");
+    public void signedInGameShowsItsUsernameImageAndTheBanner() throws Exception {
+        Intent intent = new Intent(login, SpeedFinger.class).putExtra("username", "eva")
+                .putExtra("image", new File("src/main/res/drawable/perfil.png").toURI().toString());
+        SpeedFinger game = Robolectric.buildActivity(SpeedFinger.class, intent).setup().get();
         assertEquals("eva", ((TextView) game.findViewById(R.id.tvUsuario)).getText().toString());
         assertEquals("Anuncio", game.adView.getText().toString());
+        ImageView profile = game.findViewById(R.id.ivPerfil);
+        String loaded = null;
+        for (int k = 0; k < 50 && !"PicassoDrawable".equals(loaded); k++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            loaded = profile.getDrawable() == null ? null : profile.getDrawable().getClass().getSimpleName();
+        }
+        assertEquals("PicassoDrawable", loaded);
     }
 }

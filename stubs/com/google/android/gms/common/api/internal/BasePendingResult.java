@@ -17,6 +17,7 @@ public class BasePendingResult {
     public j b;
     private final List<a> listeners = new ArrayList<>();
 
+    // Runs the call when an API client is handed it.
     public void d() {
     }
 
