@@ -62,6 +62,7 @@ public class SpeedFinger extends l implements View.OnClickListener, q, b.c.c.m.a
     public String username ;
     public boolean anonimo;
     public f trace;
+    public b.c.c.m.u.j traceListener, traceListener1;
 
     public final f performance;
 
@@ -152,16 +153,16 @@ public class SpeedFinger extends l implements View.OnClickListener, q, b.c.c.m.a
         progressBar.setProgress((int) elapsedTicks);
 
 
-        // Reference is SpeedFinger/<username or "Anonimo">/"<seconds> Segundos", e.g. "15
-        // Segundos".
+        // Reference is SpeedFinger/<username, . # $ [ ] as _, or "Anonimo">/"<seconds> Segundos",
+        // e.g. "15 Segundos".
         if(!anonimo)
-            trace = performance.a(username).a(durationMillis / 1000 + " Segundos");
+            trace = performance.a(username.replaceAll("[.#$\\[\\]]", "_")).a(durationMillis / 1000 + " Segundos");
         else
             trace = performance.a("Anonimo").a(durationMillis / 1000 + " Segundos");
 
         // Escucho el valor guardado y los cambios en sus hijos
         b.c.c.m.n traceReference = trace;
-        r0 traceListener = new r0(traceReference.a, this, new k(traceReference.b_4, traceReference.c));
+        traceListener = new r0(traceReference.a, this, new k(traceReference.b_4, traceReference.c));
         u0.b_4.a(traceListener);
 
         traceReference.a.b(new b.c.c.m.m(traceReference, traceListener));
@@ -170,7 +171,7 @@ public class SpeedFinger extends l implements View.OnClickListener, q, b.c.c.m.a
         b.c.c.m.n traceReference1 = trace;
 
 
-        b.c.c.m.u.b_2 traceListener1 = new b.c.c.m.u.b_2(traceReference1.a, this, new k(traceReference1.b_4, traceReference1.c));
+        traceListener1 = new b.c.c.m.u.b_2(traceReference1.a, this, new k(traceReference1.b_4, traceReference1.c));
         u0.b_4.a(traceListener1);
 
         traceReference1.a.b(new b.c.c.m.m(traceReference1, traceListener1));
@@ -186,8 +187,8 @@ public class SpeedFinger extends l implements View.OnClickListener, q, b.c.c.m.a
                 elapsedTicks++;
                 tickCounter++;
 
-                // secondsLeft drops by one every 90 ticks, then the counter starts over.
-                if (tickCounter == 90) {
+                // secondsLeft drops by one every 100 ticks, then the counter starts over.
+                if (tickCounter == 100) {
                     secondsLeft--;
                     tickCounter = 0;
                     timeText.setText(Integer.toString(secondsLeft));
@@ -298,6 +299,7 @@ public class SpeedFinger extends l implements View.OnClickListener, q, b.c.c.m.a
         if (startButton.isPressed()) {
             clicks = 0;
             elapsedTicks = 0;
+            tickCounter = 0;
             secondsLeft = durationMillis / 1000;
             // Cancelling first makes a second press restart the countdown from the full duration.
             timer.cancel();
@@ -321,6 +323,14 @@ public class SpeedFinger extends l implements View.OnClickListener, q, b.c.c.m.a
         }
 
         clicksText.setText(Integer.toString(clicks));
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        timer.cancel();
+        trace.a.c(traceListener);
+        trace.a.c(traceListener1);
     }
 
     @SuppressLint("SetTextI18n")

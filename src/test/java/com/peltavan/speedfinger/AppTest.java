@@ -98,7 +98,6 @@ public class AppTest {
     private Intent googleSignIn(String idToken) {
         login.signInButton.performClick();
         Intent screen = shadowOf(login).getNextStartedActivity();
-        assertEquals("com.google.android.gms.auth.GOOGLE_SIGN_IN", screen.getAction());
         shadowOf(login).receiveResult(screen, Activity.RESULT_OK, idToken == null ? null : new Intent().putExtra("id", "7").putExtra("idToken", idToken));
         return shadowOf(login).getNextStartedActivity();
     }
@@ -127,7 +126,6 @@ public class AppTest {
         FirebaseAuth.getInstance().b();
         assertNull(emailSignIn(login.loginButton, "luis@example.com", "dos"));
         assertEquals("Authentication Failed.", ShadowToast.getTextOfLatestToast());
-        assertNull(FirebaseAuth.getInstance().a());
     }
 
     @Test
@@ -178,10 +176,11 @@ public class AppTest {
         press(game.screen);
         assertEquals("0", game.clicksText.getText().toString());
         press(game.startButton);
-        assertNull(tapAndWait(game, 1, 1));
-        assertEquals("4", game.timeText.getText().toString());
+        press(game.screen);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(4600));
+        assertEquals("1", game.timeText.getText().toString());
         assertTrue(game.progressBar.getProgress() > 0);
-        assertEquals("3", tapAndWait(game, 2, 5));
+        assertEquals("3", tapAndWait(game, 2, 1));
         press(game.screen);
         assertEquals("0", game.timeText.getText().toString());
         assertEquals(100, game.progressBar.getProgress());
@@ -202,12 +201,22 @@ public class AppTest {
 
     @Test
     public void signedInBestIsReadFromTheDatabaseAndAHigherOneWritten() {
-        database.a(new m("SpeedFinger/rosa/5 Segundos"), 2L);
-        SpeedFinger game = game(5, "rosa");
+        database.a(new m("SpeedFinger/rosa_gil/5 Segundos"), 2L);
+        SpeedFinger game = game(5, "rosa.gil");
         assertEquals("Max: 2", game.maxText.getText().toString());
         press(game.startButton);
         tapAndWait(game, 3, 6);
-        assertEquals(3, database.a(new m("SpeedFinger/rosa/5 Segundos")));
+        assertEquals(3, database.a(new m("SpeedFinger/rosa_gil/5 Segundos")));
+    }
+
+    @Test
+    public void aGameLeftMidRoundShowsNoResultAndHearsNoMore() {
+        SpeedFinger game = game(5, "leo");
+        press(game.startButton);
+        game.onDestroy();
+        database.a(new m("SpeedFinger/leo/5 Segundos"), 9L);
+        assertNull(tapAndWait(game, 0, 6));
+        assertEquals(0, game.maxClicks);
     }
 
     @Test

@@ -1,4 +1,4 @@
-// Starts the app as Android would, under Robolectric (its host here): creates the manifest's providers,
+// Starts the app as Android would, under Robolectric: creates the manifest's providers,
 // starts the launcher activity that the manifest names, and writes a PNG of its screen, printing its path.
 package com.peltavan.speedfinger;
 

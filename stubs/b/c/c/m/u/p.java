@@ -27,6 +27,10 @@ public class p {
         registration.a(a(registration.a.a));
     }
 
+    public void c(j registration) {
+        registrations.remove(registration);
+    }
+
     @SuppressWarnings("unchecked")
     public void a(m path, Object value) {
         Object old = a(path);

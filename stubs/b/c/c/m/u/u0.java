@@ -5,7 +5,7 @@ public class u0 {
 
     public static final u0 b_4 = new u0();
 
-    // Keeps nothing: repos here last as long as the process, so none is let go of.
+    // Keeps nothing: repos here last as long as the process.
     public void a(j registration) {
     }
 }

@@ -24,7 +24,7 @@ public class i {
     }
 
     public static Intent a(Context context, GoogleSignInOptions options) {
-        return new Intent("com.google.android.gms.auth.GOOGLE_SIGN_IN").putExtra("serverClientId", options.e);
+        return new Intent("com.google.android.gms.auth.GOOGLE_SIGN_IN");
     }
 
     public static c_2 a(Intent data) {
