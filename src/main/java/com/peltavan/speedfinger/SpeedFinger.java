@@ -20,7 +20,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import b.c.b.a.a.q.c_2;
 import b.c.b.a.h.a.w32;
-import b.c.b.a.l.g;
 import b.c.c.d_2;
 import b.c.c.m.e;
 import b.c.c.m.f;
@@ -161,20 +160,16 @@ public class SpeedFinger extends l implements View.OnClickListener, q, b.c.c.m.a
             trace = performance.a("Anonimo").a(durationMillis / 1000 + " Segundos");
 
         // Escucho el valor guardado y los cambios en sus hijos
-        b.c.c.m.n traceReference = trace;
-        traceListener = new r0(traceReference.a, this, new k(traceReference.b_4, traceReference.c));
+        traceListener = new r0(trace.a, this, new k(trace.b_4, trace.c));
         u0.b_4.a(traceListener);
 
-        traceReference.a.b(new b.c.c.m.m(traceReference, traceListener));
+        trace.a.b(new b.c.c.m.m(trace, traceListener));
 
 
-        b.c.c.m.n traceReference1 = trace;
-
-
-        traceListener1 = new b.c.c.m.u.b_2(traceReference1.a, this, new k(traceReference1.b_4, traceReference1.c));
+        traceListener1 = new b.c.c.m.u.b_2(trace.a, this, new k(trace.b_4, trace.c));
         u0.b_4.a(traceListener1);
 
-        traceReference1.a.b(new b.c.c.m.m(traceReference1, traceListener1));
+        trace.a.b(new b.c.c.m.m(trace, traceListener1));
 
         // Ticks every 10 ms; the counters are driven by tick count, not by millisUntilFinished.
         timer= new CountDownTimer(durationMillis, 10) {
@@ -213,18 +208,14 @@ public class SpeedFinger extends l implements View.OnClickListener, q, b.c.c.m.a
 
 
                     // Guardo el nuevo máximo en la base de datos
-                    f performanceTrace = trace;
-
-                    Integer scoreValue = maxClicks;
-                    b.c.c.m.w.n badScoreTaskTrace = b.c.b.a.d.r.d_2.a(performanceTrace.b_4, (Object)null);
-                    n.a(performanceTrace.b_4);
-                    q0.a(performanceTrace.b_4, scoreValue);
-                    Object store = b.c.c.m.u.x0.o.a_2.a(scoreValue);
+                    b.c.c.m.w.n badScoreTaskTrace = b.c.b.a.d.r.d_2.a(trace.b_4, (Object)null);
+                    n.a(trace.b_4);
+                    q0.a(trace.b_4, maxClicks);
+                    Object store = b.c.c.m.u.x0.o.a_2.a(maxClicks);
                     n.a(store);
                     b.c.c.m.w.n updateTask = b.c.b.a.d.r.d_2.a(store, badScoreTaskTrace);
                     h holder = b.c.c.m.u.x0.m.a((f.a_2) null);
-                    performanceTrace.a.b(new e(performanceTrace, updateTask, holder));
-                    g future = (g) holder.a;
+                    trace.a.b(new e(trace, updateTask, holder));
 
                 }
 
