@@ -60,10 +60,10 @@ public class SpeedFinger extends l implements View.OnClickListener, q, b.c.c.m.a
     public AdView adView;
     public String username ;
     public boolean anonimo;
-    public f trace;
-    public b.c.c.m.u.j traceListener, traceListener1;
+    public f scoreReference;
+    public b.c.c.m.u.j valueRegistration, childRegistration;
 
-    public final f performance;
+    public final f speedFingerReference;
 
     /**
      * Runs before onCreate, so the default Firebase app must already exist; otherwise it throws
@@ -79,7 +79,7 @@ public class SpeedFinger extends l implements View.OnClickListener, q, b.c.c.m.a
         database.a();
         n.b("SpeedFinger");
         m path = new m("SpeedFinger");
-        performance = new f(database.c, path);
+        speedFingerReference = new f(database.c, path);
     }
 
     @Override
@@ -116,7 +116,7 @@ public class SpeedFinger extends l implements View.OnClickListener, q, b.c.c.m.a
 
         // Best scores are stored under "MAX" plus the seconds, e.g. "MAX15" for the 15-second
         // mode.
-        spf = getApplicationContext().getSharedPreferences("MyPref", 0);
+        spf = getApplicationContext().getSharedPreferences("MyPref", MODE_PRIVATE);
         sharedPreferencesEditor = spf.edit();
 
 
@@ -155,21 +155,21 @@ public class SpeedFinger extends l implements View.OnClickListener, q, b.c.c.m.a
         // Reference is SpeedFinger/<username, . # $ [ ] as _, or "Anonimo">/"<seconds> Segundos",
         // e.g. "15 Segundos".
         if(!anonimo)
-            trace = performance.a(username.replaceAll("[.#$\\[\\]]", "_")).a(durationMillis / 1000 + " Segundos");
+            scoreReference = speedFingerReference.a(username.replaceAll("[.#$\\[\\]]", "_")).a(durationMillis / 1000 + " Segundos");
         else
-            trace = performance.a("Anonimo").a(durationMillis / 1000 + " Segundos");
+            scoreReference = speedFingerReference.a("Anonimo").a(durationMillis / 1000 + " Segundos");
 
         // Escucho el valor guardado y los cambios en sus hijos
-        traceListener = new r0(trace.a, this, new k(trace.b_4, trace.c));
-        u0.b_4.a(traceListener);
+        valueRegistration = new r0(scoreReference.a, this, new k(scoreReference.b_4, scoreReference.c));
+        u0.b_4.a(valueRegistration);
 
-        trace.a.b(new b.c.c.m.m(trace, traceListener));
+        scoreReference.a.b(new b.c.c.m.m(scoreReference, valueRegistration));
 
 
-        traceListener1 = new b.c.c.m.u.b_2(trace.a, this, new k(trace.b_4, trace.c));
-        u0.b_4.a(traceListener1);
+        childRegistration = new b.c.c.m.u.b_2(scoreReference.a, this, new k(scoreReference.b_4, scoreReference.c));
+        u0.b_4.a(childRegistration);
 
-        trace.a.b(new b.c.c.m.m(trace, traceListener1));
+        scoreReference.a.b(new b.c.c.m.m(scoreReference, childRegistration));
 
         // Ticks every 10 ms; the counters are driven by tick count, not by millisUntilFinished.
         timer= new CountDownTimer(durationMillis, 10) {
@@ -208,14 +208,14 @@ public class SpeedFinger extends l implements View.OnClickListener, q, b.c.c.m.a
 
 
                     // Guardo el nuevo máximo en la base de datos
-                    b.c.c.m.w.n badScoreTaskTrace = b.c.b.a.d.r.d_2.a(trace.b_4, (Object)null);
-                    n.a(trace.b_4);
-                    q0.a(trace.b_4, maxClicks);
-                    Object store = b.c.c.m.u.x0.o.a_2.a(maxClicks);
-                    n.a(store);
-                    b.c.c.m.w.n updateTask = b.c.b.a.d.r.d_2.a(store, badScoreTaskTrace);
+                    b.c.c.m.w.n priorityNode = b.c.b.a.d.r.d_2.a(scoreReference.b_4, (Object)null);
+                    n.a(scoreReference.b_4);
+                    q0.a(scoreReference.b_4, maxClicks);
+                    Object plainValue = b.c.c.m.u.x0.o.a_2.a(maxClicks);
+                    n.a(plainValue);
+                    b.c.c.m.w.n valueNode = b.c.b.a.d.r.d_2.a(plainValue, priorityNode);
                     h holder = b.c.c.m.u.x0.m.a((f.a_2) null);
-                    trace.a.b(new e(trace, updateTask, holder));
+                    scoreReference.a.b(new e(scoreReference, valueNode, holder));
 
                 }
 
@@ -232,7 +232,7 @@ public class SpeedFinger extends l implements View.OnClickListener, q, b.c.c.m.a
 
 
     /**
-     * Value callback for the trace reference. Signed-in players take the best score from the
+     * Value callback for the score reference. Signed-in players take the best score from the
      * database, with null meaning 0; anonymous players read the local key, defaulting to 0.
      */
     @Override
@@ -320,8 +320,8 @@ public class SpeedFinger extends l implements View.OnClickListener, q, b.c.c.m.a
     protected void onDestroy() {
         super.onDestroy();
         timer.cancel();
-        trace.a.c(traceListener);
-        trace.a.c(traceListener1);
+        scoreReference.a.c(valueRegistration);
+        scoreReference.a.c(childRegistration);
     }
 
     @SuppressLint("SetTextI18n")
