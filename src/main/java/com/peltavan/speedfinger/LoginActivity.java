@@ -22,7 +22,6 @@ import b.c.b.a.b.a.d.c_2;
 import b.c.b.a.b.a.d.d.i;
 import b.c.b.a.b.a.d.d.o;
 import b.c.b.a.d.m.e;
-import b.c.b.a.d.m.j;
 import b.c.b.a.d.m.m.r;
 import b.c.b.a.d.n.i0;
 import b.c.b.a.d.n.j0;
@@ -123,7 +122,7 @@ public class LoginActivity extends l implements View.OnClickListener {
                 Status status = Status.g;
                 v.b(status, "Result must not be null");
                 signOutResult = new r(apiClient);
-                signOutResult.a((j) status);
+                signOutResult.a(status);
             } else {
                 signOutResult = apiClient.a(new b.c.b.a.b.a.d.d.j(apiClient));
             }
