@@ -132,7 +132,7 @@ public class LoginActivity extends l implements View.OnClickListener {
             // The pending result is bridged into taskSource's task, whose listener is registered
             // together with this activity.
             signOutResult.a(new i0(signOutResult, taskSource, resultConverter, statusConverter));
-            taskSource.a.a(this, new b.b.a.b_2(this));
+            taskSource.a.a(this, new b.b.a.SignOutListener(this));
         }
     }
 
@@ -204,7 +204,7 @@ public class LoginActivity extends l implements View.OnClickListener {
     public void createOrSigInEmail(String email, String password){
 
         g<b.c.c.k.c_2> signInTask = firebaseAuth.a(email, password);
-        signInTask.a(this, new b.b.a.a_2(this));
+        signInTask.a(this, new b.b.a.EmailSignInListener(this));
     }
 
     private void signIn() {

@@ -8,11 +8,11 @@ import com.peltavan.speedfinger.LoginActivity;
 /**
  * Completion listener of the Google sign-out task: the player is signed out.
  */
-public final class b_2 implements c_2 {
+public final class SignOutListener implements c_2 {
 
     public final LoginActivity loginActivity;
 
-    public b_2(LoginActivity loginActivity) {
+    public SignOutListener(LoginActivity loginActivity) {
         this.loginActivity = loginActivity;
     }
 

@@ -12,11 +12,11 @@ import com.peltavan.speedfinger.LoginActivity;
  * Completion listener of the email sign-in task: success opens the difficulty screen as the
  * signed-in user, failure shows a toast.
  */
-public final class a_2 implements c_2<b.c.c.k.c_2> {
+public final class EmailSignInListener implements c_2<b.c.c.k.c_2> {
 
     public final LoginActivity loginActivity;
 
-    public a_2(LoginActivity loginActivity) {
+    public EmailSignInListener(LoginActivity loginActivity) {
         this.loginActivity = loginActivity;
     }
 
