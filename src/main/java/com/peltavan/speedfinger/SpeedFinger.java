@@ -32,10 +32,10 @@ import b.c.c.m.u.u0;
 import b.c.c.m.u.x0.h;
 import b.c.c.m.u.x0.n;
 import b.c.c.m.u.y0.k;
-import b.d.a.u;
 
 import com.google.android.gms.ads.AdView;
 import com.google.firebase.analytics.FirebaseAnalytics;
+import com.squareup.picasso.Picasso;
 
 /**
  * Game screen: counts taps on the screen during a countdown of "tiempo" seconds and keeps the best
@@ -139,7 +139,7 @@ public class SpeedFinger extends l implements View.OnClickListener, q, b.c.c.m.a
 
         ImageView imageView = findViewById(R.id.ivPerfil);
         if (intent.getStringExtra("image") != null)
-            u.a().a(intent.getStringExtra("image")).a(imageView,null);
+            Picasso.with(this).load(intent.getStringExtra("image")).into(imageView,null);
 
         // Absent "tiempo" gives 30 * 1000 = 30000 ms.
         durationMillis = intent.getIntExtra("tiempo", 30) * 1000;
