@@ -214,7 +214,7 @@ public class SpeedFinger extends l implements View.OnClickListener, q, b.c.c.m.a
                     Object plainValue = b.c.c.m.u.x0.o.a_2.a(maxClicks);
                     n.a(plainValue);
                     b.c.c.m.w.n valueNode = b.c.b.a.d.r.d_2.a(plainValue, priorityNode);
-                    h holder = b.c.c.m.u.x0.m.a((f.a_2) null);
+                    h holder = b.c.c.m.u.x0.m.a(null);
                     scoreReference.a.b(new e(scoreReference, valueNode, holder));
 
                 }
